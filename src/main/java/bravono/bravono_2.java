@@ -44,12 +44,13 @@ public class bravono_2 extends JavaPlugin {
                     return true;
                 }
                 // args.length is at least 1 here because the empty case returned above. With no
-                // return, execution continues to the checks below.
+                // online player, execution continues to the checks below.
                 if(args[0].equalsIgnoreCase("invsee") && args.length == 2 ) {
                     // Yields null when no online player matches the name, so nothing is opened.
                     Player invsee = Bukkit.getPlayer(args[1]);
                     if (invsee != null) {
                         p.openInventory(invsee.getInventory());
+                        return true;
                     }
                 }
                 if (args.length < 2) {

@@ -41,5 +41,11 @@ public class bravono_2Test {
         assertEquals("[bob" + usage, shown(bob, "dupe getitem dirt"));
     }
 
+    @Test public void invsee() {
+        shown(alice, "dupe getitem beacon");
+        assertEquals("[bob] {4=BEACON Beacon}\n", shown(bob, "dupe invsee alice"));
+        assertEquals("[bob" + usage, shown(bob, "dupe invsee nobody"));
+    }
+
     @Test public void console() { assertEquals("", shown(System.out::println, "dupe")); }
 }
