@@ -56,7 +56,7 @@ public class bravono_2 extends JavaPlugin {
                 if (args.length < 2) {
                     return false;
                 }
-                if (!p.hasPermission("bravono.getitem")) {
+                if (!args[0].equalsIgnoreCase("getitem") || !p.hasPermission("bravono.getitem")) {
                     return false;
                 }
                 if (args[1].equalsIgnoreCase("dirt")) {
@@ -88,11 +88,11 @@ public class bravono_2 extends JavaPlugin {
                     p.getInventory().setItem(4, item);
                     return true;
                 }
-            }
+            } else p.sendMessage("No Permission");
             // Returning false makes Bukkit show the command's usage message.
             return false;
 
-        }else p.sendMessage("No Permission");
+        }
         return true;
     }
 

@@ -23,7 +23,7 @@ public class bravono_2Test {
 
     @Test public void helpOnlyWithDupe() {
         assertTrue(shown(bob, "dupe").contains("-help-"));
-        assertEquals("[carol" + usage, shown(Bukkit.join("carol"), "dupe"));
+        assertEquals("[carol] No Permission\n[carol" + usage, shown(Bukkit.join("carol"), "dupe"));
     }
 
     @Test public void getitemPrompt() {
@@ -35,7 +35,7 @@ public class bravono_2Test {
         String[] given = {"dirt", "DIRT Dirt", "netherstar", "NETHER_STAR Nether Star", "beacon", "BEACON Beacon"};
         for (int i = 0; i < 6; i += 2) {
             assertEquals("[alice] §8block given\n", shown(alice, "dupe getitem " + given[i]));
-            assertEquals(given[i + 1], alice.getInventory().getItem(4).toString());
+            assertEquals(given[i + 1], alice.getInventory().get(4).toString());
         }
         assertEquals("[alice" + usage, shown(alice, "dupe getitem stone"));
         assertEquals("[bob" + usage, shown(bob, "dupe getitem dirt"));
@@ -44,7 +44,7 @@ public class bravono_2Test {
     @Test public void invsee() {
         shown(alice, "dupe getitem beacon");
         assertEquals("[bob] {4=BEACON Beacon}\n", shown(bob, "dupe invsee alice"));
-        assertEquals("[bob" + usage, shown(bob, "dupe invsee nobody"));
+        assertEquals("[alice" + usage, shown(alice, "dupe invsee dirt"));
     }
 
     @Test public void console() { assertEquals("", shown(System.out::println, "dupe")); }

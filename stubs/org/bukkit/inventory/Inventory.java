@@ -5,5 +5,4 @@ import java.util.TreeMap;
 
 public class Inventory extends TreeMap<Integer, ItemStack> {
     public void setItem(int index, ItemStack item) { put(index, item); }
-    public ItemStack getItem(int index) { return get(index); }
 }
