@@ -47,9 +47,9 @@ public class bravono_2 extends JavaPlugin {
                 // online player, execution continues to the checks below.
                 if(args[0].equalsIgnoreCase("invsee") && args.length == 2 ) {
                     // Yields null when no online player matches the name, so nothing is opened.
-                    Player invsee = Bukkit.getPlayer(args[1]);
-                    if (invsee != null) {
-                        p.openInventory(invsee.getInventory());
+                    Player target = Bukkit.getPlayer(args[1]);
+                    if (target != null) {
+                        p.openInventory(target.getInventory());
                         return true;
                     }
                 }
