@@ -33,7 +33,7 @@ public class bravono_2Test {
 
     @Test public void getitemGivesNamedBlockInSlot4() {
         String[] given = {"dirt", "DIRT Dirt", "netherstar", "NETHER_STAR Nether Star", "beacon", "BEACON Beacon"};
-        for (int i = 0; i < 6; i += 2) {
+        for (int i = 0; i < given.length; i += 2) {
             assertEquals("[alice] §8block given\n", shown(alice, "dupe getitem " + given[i]));
             assertEquals(given[i + 1], alice.getInventory().get(4).toString());
         }
